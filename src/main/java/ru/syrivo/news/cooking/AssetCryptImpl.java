@@ -20,6 +20,14 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt {
 	private static final Map<String, Range> assets = initAssets();
 
 	/**
+	 * The hidden asset data is not in this source: a blank placeholder of 165184 NUL chars, the end
+	 * of the table's last slice, stands in its place.
+	 */
+	private static String initAssetsBytes() {
+		return new String(new char[165184]);
+	}
+
+	/**
 	 * Maps each asset path to its slice of assetsBytes. Slices are contiguous and in order: each
 	 * offset is the previous offset plus its length (app.js 0+4704 = 4704, the offset of
 	 * admob.js). The last slice ends at 165072+112 = 165184, so assetsBytes must hold at least
