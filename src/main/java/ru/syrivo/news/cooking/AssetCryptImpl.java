@@ -108,7 +108,7 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt {
 		// With no TiApplication instance the production check is skipped, which also avoids
 		// calling getAppInfo on null.
 		boolean isProduction = tiApp != null ? "production".equals(tiApp.getAppInfo().getDeployType()) : false;
-		if (isProduction && android.os.Debug.isDebuggerConnected()) {
+		if (isProduction && Debug.isDebuggerConnected()) {
 			// This is illegal state, your application has to break
 			Log.e("AssetCryptImpl", "Illegal State. Exit.");
 			// Exits before any asset lookup, so nothing is returned while a debugger is attached
