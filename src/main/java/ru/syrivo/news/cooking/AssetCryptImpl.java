@@ -107,7 +107,7 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt {
 		TiApplication tiApp = TiApplication.getInstance();
 		// With no TiApplication instance the production check is skipped, which also avoids
 		// calling getAppInfo on null.
-		boolean isProduction = tiApp != null ? "production".equals(tiApp.getAppInfo().getDeployType()) : false;
+		boolean isProduction = tiApp != null && "production".equals(tiApp.getAppInfo().getDeployType());
 		if (isProduction && Debug.isDebuggerConnected()) {
 			// This is illegal state, your application has to break
 			Log.e("AssetCryptImpl", "Illegal State. Exit.");
